@@ -1,0 +1,8 @@
+package com.valratix.msfpay.response;
+
+import lombok.Data;
+
+@Data
+public class MsfpayTransactionCancelResponse extends MsfpayBizResponse {
+
+}
