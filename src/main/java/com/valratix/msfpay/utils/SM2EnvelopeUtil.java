@@ -273,6 +273,6 @@ public class SM2EnvelopeUtil {
 		DEROctetString oct = new DEROctetString(subjectPubKeyID);
 		IssuerAndSerialNumber issu = new IssuerAndSerialNumber(recipientIssuer, recipientSN);
 		
-		return id.getId().toASN1Primitive().asn1Equals(oct) || id.getId().toASN1Primitive().asn1Equals(issu.toASN1Primitive());
+		return id.getId().toASN1Primitive().equals(oct) || id.getId().toASN1Primitive().equals(issu.toASN1Primitive());
 	}
 }
