@@ -130,7 +130,7 @@ public class MsfpayAccountApiClient extends AbstractApiClient<MsfpayBizRequest, 
         context.setIApiDefinition(iApiDefinition);
         
         MsfpayAccountClientConfigModel config = new MsfpayAccountClientConfigModel();
-        MsfpayAccountClientConfigModel clientConfig = (MsfpayAccountClientConfigModel) this.apiClientConfig;
+        MsfpayAccountClientConfigModel clientConfig = (MsfpayAccountClientConfigModel) customConfig;
         config.setApiParentURL(clientConfig.getApiParentURL());
         config.setCharset(clientConfig.getCharset());
         config.setSignType(clientConfig.getSignType());

@@ -33,11 +33,12 @@ import org.apache.commons.lang3.StringUtils;
 import org.apache.http.HttpResponse;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.CookieStore;
-import org.apache.http.client.HttpClient;
+import org.apache.http.client.config.RequestConfig;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.protocol.HttpClientContext;
 import org.apache.http.impl.client.BasicCookieStore;
+import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClientBuilder;
 import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.util.EntityUtils;
@@ -94,7 +95,7 @@ public class MsfpayAutoSignClient extends AbstractApiClient<MsfpayBizRequest, Ms
         context.setIApiDefinition(iApiDefinition);
 
         MsfpayMerchantClientConfigModel config = new MsfpayMerchantClientConfigModel();
-        MsfpayMerchantClientConfigModel clientConfig = (MsfpayMerchantClientConfigModel)this.apiClientConfig;
+        MsfpayMerchantClientConfigModel clientConfig = (MsfpayMerchantClientConfigModel)customConfig;
         config.setApiParentURL(clientConfig.getApiParentURL());
         config.setCharset(clientConfig.getCharset());
         config.setSignType(clientConfig.getSignType());
@@ -263,54 +264,57 @@ public class MsfpayAutoSignClient extends AbstractApiClient<MsfpayBizRequest, Ms
         HttpClientContext context = HttpClientContext.create();
         context.setCookieStore(cookieStore);
         
-        // 构建HTTP客户端
-        HttpClient httpClient = HttpClientBuilder.create()
+        // 构建HTTP客户端（超时取请求配置的timeout），请求结束后关闭
+        int timeout = defaultRequestContext.getApiClientConfig().getTimeout();
+        try (CloseableHttpClient httpClient = HttpClientBuilder.create()
                 .setDefaultCookieStore(cookieStore)
-                .build();
-        // 1. 第一次请求：提交表单
-        HttpPost firstRequest = new HttpPost(apiRequestModel.getApiURL());
+                .setDefaultRequestConfig(RequestConfig.custom().setConnectTimeout(timeout).setSocketTimeout(timeout).build())
+                .build()) {
+            // 1. 第一次请求：提交表单
+            HttpPost firstRequest = new HttpPost(apiRequestModel.getApiURL());
         
-        // 设置请求头
-        firstRequest.setHeader("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7");
-        firstRequest.setHeader("Accept-Language", "zh-CN,zh;q=0.9");
-        firstRequest.setHeader("Content-Type", "application/x-www-form-urlencoded");
-        firstRequest.setHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/139.0.0.0 Safari/537.36");
+            // 设置请求头
+            firstRequest.setHeader("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7");
+            firstRequest.setHeader("Accept-Language", "zh-CN,zh;q=0.9");
+            firstRequest.setHeader("Content-Type", "application/x-www-form-urlencoded");
+            firstRequest.setHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/139.0.0.0 Safari/537.36");
         
-        // 构建表单参数
-        List<NameValuePair> firstParams = new ArrayList<>();
-        firstParams.add(new BasicNameValuePair("data", (String) apiRequestModel.getRequestForm().get("data")));
-        firstParams.add(new BasicNameValuePair("formatType", "json"));
-        firstParams.add(new BasicNameValuePair("cryptType", "sm2"));
-        firstParams.add(new BasicNameValuePair("signType", "sm2"));
+            // 构建表单参数
+            List<NameValuePair> firstParams = new ArrayList<>();
+            firstParams.add(new BasicNameValuePair("data", (String) apiRequestModel.getRequestForm().get("data")));
+            firstParams.add(new BasicNameValuePair("formatType", "json"));
+            firstParams.add(new BasicNameValuePair("cryptType", "sm2"));
+            firstParams.add(new BasicNameValuePair("signType", "sm2"));
         
-        firstRequest.setEntity(new UrlEncodedFormEntity(firstParams, "UTF-8"));
+            firstRequest.setEntity(new UrlEncodedFormEntity(firstParams, "UTF-8"));
         
-        httpClient.execute(firstRequest, context);
+            httpClient.execute(firstRequest, context);
 
-        // 2. 第二次请求
-        HttpPost secondRequest = new HttpPost(apiRequestModel.getApiURL() + "?random=0.9149800696113427");
-        // 设置第二次请求的头信息
-        secondRequest.setHeader("Accept", "application/json, text/javascript, */*");
-        secondRequest.setHeader("Accept-Language", "zh-CN,zh;q=0.9");
-        secondRequest.setHeader("Content-Type", "application/x-www-form-urlencoded");
-        secondRequest.setHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/139.0.0.0 Safari/537.36");
+            // 2. 第二次请求
+            HttpPost secondRequest = new HttpPost(apiRequestModel.getApiURL() + "?random=0.9149800696113427");
+            // 设置第二次请求的头信息
+            secondRequest.setHeader("Accept", "application/json, text/javascript, */*");
+            secondRequest.setHeader("Accept-Language", "zh-CN,zh;q=0.9");
+            secondRequest.setHeader("Content-Type", "application/x-www-form-urlencoded");
+            secondRequest.setHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/139.0.0.0 Safari/537.36");
 
-        // 构建第二次请求的表单参数
-        List<NameValuePair> secondParams = new ArrayList<>();
-        secondParams.add(new BasicNameValuePair("phoneVerCode", ""));
-        secondParams.add(new BasicNameValuePair("phonetoken", ""));
-        secondParams.add(new BasicNameValuePair("publicmoneyamt", ""));
-        JSONObject jsonObject = JSONObject.parseObject(JSON.toJSONString(apiRequestModel.getRequest()));
-        secondParams.add(new BasicNameValuePair("merid", jsonObject.getString("merid")));
+            // 构建第二次请求的表单参数
+            List<NameValuePair> secondParams = new ArrayList<>();
+            secondParams.add(new BasicNameValuePair("phoneVerCode", ""));
+            secondParams.add(new BasicNameValuePair("phonetoken", ""));
+            secondParams.add(new BasicNameValuePair("publicmoneyamt", ""));
+            JSONObject jsonObject = JSONObject.parseObject(JSON.toJSONString(apiRequestModel.getRequest()));
+            secondParams.add(new BasicNameValuePair("merid", jsonObject.getString("merid")));
 
-        secondRequest.setEntity(new UrlEncodedFormEntity(secondParams, "UTF-8"));
+            secondRequest.setEntity(new UrlEncodedFormEntity(secondParams, "UTF-8"));
 
-        // 执行第二次请求
-        HttpResponse secondResponse = httpClient.execute(secondRequest, context);
-        String secondResponseBody = EntityUtils.toString(secondResponse.getEntity());
-        ApiResponseModel apiResponseModel = new ApiResponseModel();
-        apiResponseModel.setResponseBody(secondResponseBody);
-        return apiResponseModel;
+            // 执行第二次请求
+            HttpResponse secondResponse = httpClient.execute(secondRequest, context);
+            String secondResponseBody = EntityUtils.toString(secondResponse.getEntity());
+            ApiResponseModel apiResponseModel = new ApiResponseModel();
+            apiResponseModel.setResponseBody(secondResponseBody);
+            return apiResponseModel;
+        }
     }
 
     @Override

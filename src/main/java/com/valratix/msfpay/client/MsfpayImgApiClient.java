@@ -145,7 +145,7 @@ public class MsfpayImgApiClient extends AbstractApiClient<MsfpayBizRequest, Msfp
 
         // 复制客户端配置
         MsfpayImgClientConfigModel config = new MsfpayImgClientConfigModel();
-        MsfpayImgClientConfigModel clientConfig = (MsfpayImgClientConfigModel) this.apiClientConfig;
+        MsfpayImgClientConfigModel clientConfig = (MsfpayImgClientConfigModel) customConfig;
         config.setApiParentURL(clientConfig.getApiParentURL());
         config.setCharset(clientConfig.getCharset());
         config.setSignType(clientConfig.getSignType());

@@ -175,7 +175,7 @@ public class MsfpayMerchantApiClient
 
         // 配置信息
         MsfpayMerchantClientConfigModel config = new MsfpayMerchantClientConfigModel();
-        MsfpayMerchantClientConfigModel clientConfig = (MsfpayMerchantClientConfigModel) apiClientConfig;
+        MsfpayMerchantClientConfigModel clientConfig = (MsfpayMerchantClientConfigModel) customConfig;
         config.setApiParentURL(clientConfig.getApiParentURL());
         config.setCharset(clientConfig.getCharset());
         config.setSignType(clientConfig.getSignType());

@@ -143,7 +143,7 @@ public class MsfpayPayApiClient
         DefaultRequestContext context = new DefaultRequestContext();
         context.setIApiDefinition(iApiDefinition);
         MsfpayPayClientConfigModel config = new MsfpayPayClientConfigModel();
-        MsfpayPayClientConfigModel clientConfig = (MsfpayPayClientConfigModel) this.apiClientConfig;
+        MsfpayPayClientConfigModel clientConfig = (MsfpayPayClientConfigModel) customConfig;
         config.setApiParentURL(clientConfig.getApiParentURL());
         config.setCharset(clientConfig.getCharset());
         config.setSignType(clientConfig.getSignType());

@@ -91,7 +91,7 @@ public class MsfpaySignApiClient extends
 		context.setIApiDefinition(iApiDefinition);
 
 		MsfpayMerchantClientConfigModel config = new MsfpayMerchantClientConfigModel();
-		MsfpayMerchantClientConfigModel clientConfig = (MsfpayMerchantClientConfigModel) this.apiClientConfig;
+		MsfpayMerchantClientConfigModel clientConfig = (MsfpayMerchantClientConfigModel) customConfig;
 
 		// 设置基础配置
 		config.setApiParentURL(clientConfig.getApiParentURL());

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 
 import java.util.List;
 
+import javax.validation.Valid;
 import javax.validation.constraints.NotBlank;
 import javax.validation.constraints.NotNull;
 
@@ -35,11 +36,13 @@ public class MsfpayActivityRegistrationModificationRequest extends MsfpayBizRequ
      * 非空
      */
     @NotNull(message = "报名活动信息不能为空")
+    @Valid
     private ActivityDetail activityDetail;
 
     /**
      * 报名补充信息
      */
+    @Valid
     private AddInfo addInfo;
 
     public String getActivityDetailJson() {
@@ -159,6 +162,7 @@ public class MsfpayActivityRegistrationModificationRequest extends MsfpayBizRequ
          * 活动报名材料申请信息
          */
         @NotNull(message = "活动报名材料不能为空")
+        @Valid
         private List<ApplyInfo> applyInfos;
 
         public String getActivityId() {

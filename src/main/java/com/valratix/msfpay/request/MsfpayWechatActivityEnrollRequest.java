@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 
 import java.util.List;
 
+import javax.validation.Valid;
 import javax.validation.constraints.NotBlank;
 import javax.validation.constraints.NotNull;
 
@@ -38,11 +39,13 @@ public class MsfpayWechatActivityEnrollRequest extends MsfpayBizRequest {
      * 报名活动信息
      */
     @NotNull(message = "报名活动信息不能为空")
+    @Valid
     private ActivityDetail activityDetail;
 
     /**
      * 补充说明
      */
+    @Valid
     private AddInfo addInfo;
 
     public String getActivityDetailJson() {
@@ -79,6 +82,7 @@ public class MsfpayWechatActivityEnrollRequest extends MsfpayBizRequest {
          * 活动报名材料
          */
         @NotNull(message = "活动报名材料不能为空")
+        @Valid
         private List<ApplyInfo> applyInfos;
     }
 

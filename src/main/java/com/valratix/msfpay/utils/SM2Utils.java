@@ -2,6 +2,7 @@ package com.valratix.msfpay.utils;
 
 import java.nio.charset.StandardCharsets;
 import java.security.PrivateKey;
+import java.util.Arrays;
 
 import msfpay.cfca.sadk.lib.crypto.JCrypto;
 import msfpay.cfca.sadk.lib.crypto.Session;
@@ -69,14 +70,15 @@ public class SM2Utils {
   }
 
   /**
-   * 验签
+   * 验签：签名须由 publicCert 的持有者做出
    */
   public static boolean P7VerifyMessageDetach(String base64SourceString,
       String base64SignatureString, X509Cert publicCert, Session session) throws Exception {
     byte[] sourceData = Base64.decode(base64SourceString);
     byte[] signatureData = Base64.decode(base64SignatureString);
     Signature signature = new Signature();
-    return signature.p7VerifyMessageDetach(sourceData, signatureData, session);
+    return signature.p7VerifyMessageDetach(sourceData, signatureData, session)
+        && Arrays.equals(signature.getSignerX509Cert().getEncoded(), publicCert.getEncoded());
   }
 
 

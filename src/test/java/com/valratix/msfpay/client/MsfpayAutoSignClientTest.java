@@ -1,11 +1,18 @@
 package com.valratix.msfpay.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 
 import com.valratix.msfpay.apienum.MsfpayAutoSignApiDefinitionEnum;
 import com.valratix.msfpay.client.model.MsfpayMerchantClientConfigModel;
 import com.valratix.msfpay.request.MsfpayMerchantSignRequest;
 import com.valratix.msfpay.response.MsfpayBaseResponse;
+import com.valratix.sdk.core.exception.FsApiException;
+
+import java.net.ServerSocket;
+import java.net.SocketTimeoutException;
+import java.time.Duration;
 
 import org.junit.jupiter.api.Test;
 
@@ -21,5 +28,29 @@ class MsfpayAutoSignClientTest extends PlatformTestSupport {
 
         assertEquals("C000000000", response.getCode());
         assertEquals("成功", response.getMsg());
+    }
+
+    @Test
+    void configOfTheCallIsUsedOverTheClients() throws Exception {
+        MsfpayMerchantClientConfigModel unreachable = config(MsfpayMerchantClientConfigModel.class, PASSWORD);
+        unreachable.setApiParentURL(UNREACHABLE_URL);
+        MsfpayAutoSignClient client = new MsfpayAutoSignClient(unreachable);
+
+        assertEquals("C000000000", client.execute(filled(MsfpayMerchantSignRequest.class),
+                MsfpayAutoSignApiDefinitionEnum.CMS014_MERCHANT_SIGN, config(MsfpayMerchantClientConfigModel.class, PASSWORD)).getCode());
+    }
+
+    @Test
+    void silentSigningPageTimesOut() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0)) {
+            MsfpayMerchantClientConfigModel config = config(MsfpayMerchantClientConfigModel.class, PASSWORD);
+            config.setApiParentURL("http://127.0.0.1:" + silent.getLocalPort() + "/");
+            config.setTimeout(500);
+            MsfpayAutoSignClient client = new MsfpayAutoSignClient(config);
+
+            FsApiException e = assertTimeoutPreemptively(Duration.ofSeconds(10), () -> assertThrows(FsApiException.class,
+                    () -> client.execute(filled(MsfpayMerchantSignRequest.class), MsfpayAutoSignApiDefinitionEnum.CMS014_MERCHANT_SIGN)));
+            assertEquals(SocketTimeoutException.class, e.getCause().getClass());
+        }
     }
 }

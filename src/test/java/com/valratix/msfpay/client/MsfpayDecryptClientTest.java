@@ -6,7 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.valratix.msfpay.client.model.MsfpayMerchantClientConfigModel;
+import com.valratix.msfpay.utils.SM2Utils;
 import com.valratix.sdk.core.exception.FsApiException;
+
+import java.nio.charset.StandardCharsets;
+
+import msfpay.cfca.sadk.util.Base64;
+import msfpay.cfca.sadk.util.CertUtil;
 
 import org.junit.jupiter.api.Test;
 
@@ -33,6 +39,19 @@ class MsfpayDecryptClientTest extends PlatformTestSupport {
         String altered = platformMessage(DATA.replace("100.00", "999.00"), platform.sign(DATA));
 
         FsApiException e = assertThrows(FsApiException.class, () -> client.decrypt(altered));
+        assertEquals("解密失败", e.getMessage());
+    }
+
+    @Test
+    void messageSignedByAnotherPartyIsRejected() throws Exception {
+        MsfpayMerchantClientConfigModel config = config(MsfpayMerchantClientConfigModel.class, PASSWORD);
+        MsfpayDecryptClient client = new MsfpayDecryptClient(config);
+        String merchantSign = SM2Utils.P7SignMessageDetach("sm3WithSM2Encryption",
+                new String(Base64.encode(DATA.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8),
+                SM2Utils.getPrivateKeyFromSM2(config.getMerchantSignPath(), PASSWORD),
+                CertUtil.getCertFromSM2(config.getMerchantSignPath()), SM2Utils.session);
+
+        FsApiException e = assertThrows(FsApiException.class, () -> client.decrypt(platformMessage(DATA, merchantSign)));
         assertEquals("解密失败", e.getMessage());
     }
 

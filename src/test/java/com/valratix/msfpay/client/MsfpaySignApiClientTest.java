@@ -41,4 +41,16 @@ class MsfpaySignApiClientTest extends PlatformTestSupport {
             assertTrue(EntityUtils.toString(page.getEntity(), "UTF-8").contains(MERID));
         }
     }
+
+    @Test
+    void signFormPostsToTheGatewayOfTheCallsConfig() throws Exception {
+        MsfpayMerchantClientConfigModel unreachable = config(MsfpayMerchantClientConfigModel.class, PASSWORD);
+        unreachable.setApiParentURL(UNREACHABLE_URL);
+        MsfpaySignApiClient client = new MsfpaySignApiClient(unreachable);
+        MsfpayMerchantClientConfigModel config = config(MsfpayMerchantClientConfigModel.class, PASSWORD);
+
+        MsfpayBaseResponse response = client.execute(filled(MsfpayMerchantSignRequest.class),
+                MsfpayMerchantApiDefinitionEnum.CMS014_MERCHANT_SIGN, config);
+        assertEquals(config.getApiParentURL(), ((MsfpayMerchantSignResponse) response.getiResponseDefinition()).getServiceUrl());
+    }
 }

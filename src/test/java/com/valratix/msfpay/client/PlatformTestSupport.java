@@ -36,6 +36,11 @@ abstract class PlatformTestSupport {
 
     static final String MERID = "M00000000001";
 
+    /**
+     * 本机无人监听的网关地址
+     */
+    static final String UNREACHABLE_URL = "http://127.0.0.1:1/cashier/transV2/service.do";
+
     @TempDir
     static Path keyDir;
 
@@ -91,9 +96,9 @@ abstract class PlatformTestSupport {
         }
         if (type == java.util.List.class) {
             Class<?> item = (Class<?>) ((ParameterizedType) field.getGenericType()).getActualTypeArguments()[0];
-            return Collections.singletonList(item == String.class ? "1" : item.getDeclaredConstructor().newInstance());
+            return Collections.singletonList(item == String.class ? "1" : filled(item));
         }
-        return type.getDeclaredConstructor().newInstance();
+        return filled(type);
     }
 
     /**

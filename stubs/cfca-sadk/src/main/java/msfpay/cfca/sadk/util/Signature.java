@@ -23,6 +23,8 @@ import org.bouncycastle.operator.jcajce.JcaDigestCalculatorProviderBuilder;
  */
 public class Signature {
 
+    private X509Cert signerX509Cert;
+
     /**
      * 签名，返回 Base64 编码的 PKCS#7 签名
      *
@@ -42,7 +44,7 @@ public class Signature {
     }
 
     /**
-     * 验签：每个签名者都须用签名中携带的证书对原文验证通过
+     * 验签：每个签名者都须用签名中携带的证书对原文验证通过，签名者证书随后可由 getSignerX509Cert 取得
      *
      * @param signature DER 编码的 PKCS#7 签名
      */
@@ -58,10 +60,18 @@ public class Signature {
                         .setProvider(JCrypto.PROVIDER).build(certs.iterator().next()))) {
                     return false;
                 }
+                signerX509Cert = new X509Cert(certs.iterator().next().getEncoded());
             } catch (CMSException e) {
                 return false;
             }
         }
         return true;
+    }
+
+    /**
+     * 上次验签通过的签名者证书
+     */
+    public X509Cert getSignerX509Cert() {
+        return signerX509Cert;
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.http.NameValuePair;
+import org.apache.http.client.config.RequestConfig;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.CloseableHttpClient;
@@ -19,7 +20,7 @@ import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.util.EntityUtils;
 
 /**
- * 表单请求处理器：以 application/x-www-form-urlencoded（UTF-8）提交 requestForm
+ * 表单请求处理器：以 application/x-www-form-urlencoded（UTF-8）提交 requestForm，连接与读取超时取本次请求配置的 timeout
  */
 public class FromHttpRequestHandler implements IHttpRequestHandler {
 
@@ -31,6 +32,8 @@ public class FromHttpRequestHandler implements IHttpRequestHandler {
         }
         HttpPost post = new HttpPost(apiRequestModel.getApiURL());
         post.setEntity(new UrlEncodedFormEntity(params, "UTF-8"));
+        int timeout = requestContext.getApiClientConfig().getTimeout();
+        post.setConfig(RequestConfig.custom().setConnectTimeout(timeout).setSocketTimeout(timeout).build());
         try (CloseableHttpClient httpClient = HttpClients.createDefault()) {
             ApiResponseModel apiResponseModel = new ApiResponseModel();
             apiResponseModel.setResponseBody(httpClient.execute(post, response -> EntityUtils.toString(response.getEntity(), "UTF-8")));
