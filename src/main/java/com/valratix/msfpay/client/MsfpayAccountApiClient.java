@@ -225,8 +225,8 @@ public class MsfpayAccountApiClient extends AbstractApiClient<MsfpayBizRequest, 
                     this.merchantEncCert, SM2Utils.session);
             String msg = new String(decryptedData, "UTF-8");
             
-            JSONObject Obj = JSON.parseObject(msg, Feature.OrderedField);
-            String messageStr = Obj.getString("message");
+            JSONObject obj = JSON.parseObject(msg, Feature.OrderedField);
+            String messageStr = obj.getString("message");
             JSONObject messageObj = JSON.parseObject(messageStr, Feature.OrderedField);
             String dataStr = messageObj.getString("data");
             JSONObject body = JSON.parseObject(dataStr,Feature.OrderedField);

@@ -240,10 +240,10 @@ public class MsfpayImgApiClient extends AbstractApiClient<MsfpayBizRequest, Msfp
 
             String msg = new String(decryptedData, "UTF-8");
             // 3. 解析响应内容
-            JSONObject Obj = JSON.parseObject(msg, Feature.OrderedField);
+            JSONObject obj = JSON.parseObject(msg, Feature.OrderedField);
             // 5. 解析业务数据
-            String dataStr = Obj.getString("data");
-            String signStr = Obj.getString("sign");
+            String dataStr = obj.getString("data");
+            String signStr = obj.getString("sign");
 
             //验签
             boolean verify = SM2Utils.P7VerifyMessageDetach(new String(Base64.encode(dataStr.getBytes("UTF-8"))),
@@ -251,10 +251,10 @@ public class MsfpayImgApiClient extends AbstractApiClient<MsfpayBizRequest, Msfp
             if (!verify) {
                 throw new FsApiException("验签失败");
             }
-            Map<String,String> parse = (Map<String,String>) JSONObject.parse(dataStr);
-            String pictureid = parse.get("pictureid");
-            String respCode = parse.get("respCode");
-            String respMsg = parse.get("respMsg");
+            Map<String,String> dataMap = (Map<String,String>) JSONObject.parse(dataStr);
+            String pictureid = dataMap.get("pictureid");
+            String respCode = dataMap.get("respCode");
+            String respMsg = dataMap.get("respMsg");
 
             // 6. 构建响应对象
             MsfpayBaseResponse baseResponse = new MsfpayBaseResponse();

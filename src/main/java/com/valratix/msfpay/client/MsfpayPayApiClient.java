@@ -254,9 +254,9 @@ public class MsfpayPayApiClient
             // 转换为字符串
             String msg = new String(decryptedData, "UTF-8");
 
-            JSONObject Obj = JSON.parseObject(msg, Feature.OrderedField);
+            JSONObject obj = JSON.parseObject(msg, Feature.OrderedField);
             // 获取message
-            String messageStr = Obj.getString("message");
+            String messageStr = obj.getString("message");
 
             JSONObject messageObj = JSON.parseObject(messageStr, Feature.OrderedField);
 

@@ -139,17 +139,17 @@ public class MsfpaySignApiClient extends
 			headMap.put("respmsg", "");
 			//将请求参数转换为 body 中的参数
 			String requestJson = JSON.toJSONString(request);
-			Map<String,Object>request2 = JSON.parseObject(requestJson, Map.class);
+			Map<String,Object> requestMap = JSON.parseObject(requestJson, Map.class);
 			// 移除head中的属性的key
-			request2.remove("platmerid");
-			request2.remove("tranflow");
-			request2.remove("trancode");
-			request2.remove("mertrandate");
-			request2.remove("mertrantime");
-			request2.remove("ztpage");
+			requestMap.remove("platmerid");
+			requestMap.remove("tranflow");
+			requestMap.remove("trancode");
+			requestMap.remove("mertrandate");
+			requestMap.remove("mertrantime");
+			requestMap.remove("ztpage");
 
 			//填充body对象
-			bodyMap.putAll(request2);
+			bodyMap.putAll(requestMap);
 			dataMap.put("head",headMap);
 			dataMap.put("body",bodyMap);
 

@@ -39,8 +39,8 @@ public class MsfpayUtil {
         if(StringUtils.isEmpty(path)){
             return null;
         }
-        String platformEncCertContent = new String(Files.readAllBytes(Paths.get(path))).replaceAll("\\n", "")
+        String certContent = new String(Files.readAllBytes(Paths.get(path))).replaceAll("\\n", "")
             .replace("\r", "");
-        return new X509Cert(platformEncCertContent.getBytes("UTF-8"));
+        return new X509Cert(certContent.getBytes("UTF-8"));
     }
 }
