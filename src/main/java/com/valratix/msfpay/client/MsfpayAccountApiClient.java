@@ -245,7 +245,7 @@ public class MsfpayAccountApiClient extends AbstractApiClient<MsfpayBizRequest, 
             baseResponse.setTranflow(baseResponse.getMessage().getData().getHead().getTranflow());
             
             // 根据接口类型解析对应的 body 响应数据
-            IResponseDefinition iResponseDefinition = (IResponseDefinition) JSON.parseObject(bodyStr,
+            IResponseDefinition iResponseDefinition = JSON.parseObject(bodyStr,
                     requestContext.getIApiDefinition().getResponseClass());
             baseResponse.setiResponseDefinition(iResponseDefinition);
 

@@ -281,7 +281,7 @@ public class MsfpayAutoSignClient extends AbstractApiClient<MsfpayBizRequest, Ms
         
             // 构建表单参数
             List<NameValuePair> firstParams = new ArrayList<>();
-            firstParams.add(new BasicNameValuePair("data", (String) apiRequestModel.getRequestForm().get("data")));
+            firstParams.add(new BasicNameValuePair("data", apiRequestModel.getRequestForm().get("data")));
             firstParams.add(new BasicNameValuePair("formatType", "json"));
             firstParams.add(new BasicNameValuePair("cryptType", "sm2"));
             firstParams.add(new BasicNameValuePair("signType", "sm2"));

@@ -103,7 +103,7 @@ public class MsfpayActivityRegistrationModificationRequest extends MsfpayBizRequ
         if (o == this) return true;
         if (!(o instanceof MsfpayActivityRegistrationModificationRequest)) return false;
         final MsfpayActivityRegistrationModificationRequest other = (MsfpayActivityRegistrationModificationRequest) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$merid = this.getMerid();
         final Object other$merid = other.getMerid();
@@ -194,7 +194,7 @@ public class MsfpayActivityRegistrationModificationRequest extends MsfpayBizRequ
             if (o == this) return true;
             if (!(o instanceof ActivityDetail)) return false;
             final ActivityDetail other = (ActivityDetail) o;
-            if (!other.canEqual((Object) this)) return false;
+            if (!other.canEqual(this)) return false;
             final Object this$activityId = this.getActivityId();
             final Object other$activityId = other.getActivityId();
             if (this$activityId == null ? other$activityId != null : !this$activityId.equals(other$activityId))
@@ -270,7 +270,7 @@ public class MsfpayActivityRegistrationModificationRequest extends MsfpayBizRequ
             if (o == this) return true;
             if (!(o instanceof ApplyInfo)) return false;
             final ApplyInfo other = (ApplyInfo) o;
-            if (!other.canEqual((Object) this)) return false;
+            if (!other.canEqual(this)) return false;
             final Object this$materialId = this.getMaterialId();
             final Object other$materialId = other.getMaterialId();
             if (this$materialId == null ? other$materialId != null : !this$materialId.equals(other$materialId))
@@ -338,7 +338,7 @@ public class MsfpayActivityRegistrationModificationRequest extends MsfpayBizRequ
             if (o == this) return true;
             if (!(o instanceof AddInfo)) return false;
             final AddInfo other = (AddInfo) o;
-            if (!other.canEqual((Object) this)) return false;
+            if (!other.canEqual(this)) return false;
             final Object this$addMsg = this.getAddMsg();
             final Object other$addMsg = other.getAddMsg();
             if (this$addMsg == null ? other$addMsg != null : !this$addMsg.equals(other$addMsg)) return false;

@@ -50,7 +50,7 @@ public class MsfpayActivityRegistrationResultQueryRequest extends MsfpayBizReque
         if (o == this) return true;
         if (!(o instanceof MsfpayActivityRegistrationResultQueryRequest)) return false;
         final MsfpayActivityRegistrationResultQueryRequest other = (MsfpayActivityRegistrationResultQueryRequest) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$merid = this.getMerid();
         final Object other$merid = other.getMerid();

@@ -182,7 +182,7 @@ public class MsfpayAgreementConfirmRequest extends MsfpayBizRequest{
         if (o == this) return true;
         if (!(o instanceof MsfpayAgreementConfirmRequest)) return false;
         final MsfpayAgreementConfirmRequest other = (MsfpayAgreementConfirmRequest) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$oritranflow = this.getOritranflow();
         final Object other$oritranflow = other.getOritranflow();

@@ -130,7 +130,7 @@ public class MsfpayRefundResponse extends MsfpayBizResponse {
         if (o == this) return true;
         if (!(o instanceof MsfpayRefundResponse)) return false;
         final MsfpayRefundResponse other = (MsfpayRefundResponse) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$refundamt = this.getRefundamt();
         final Object other$refundamt = other.getRefundamt();
         if (this$refundamt == null ? other$refundamt != null : !this$refundamt.equals(other$refundamt)) return false;

@@ -37,7 +37,7 @@ public class MsfpaySettleCardConfirmResponse extends MsfpayBizResponse {
         if (o == this) return true;
         if (!(o instanceof MsfpaySettleCardConfirmResponse)) return false;
         final MsfpaySettleCardConfirmResponse other = (MsfpaySettleCardConfirmResponse) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$merid = this.getMerid();
         final Object other$merid = other.getMerid();
         if (this$merid == null ? other$merid != null : !this$merid.equals(other$merid)) return false;

@@ -134,7 +134,7 @@ public class SM2EnvelopeUtil {
 			byte[] bEnvelop = Base64.decode(base64EnvelopeMessage);
 
 //cms信封			
-			msfpay.cfca.sadk.org.bouncycastle.cms.CMSEnvelopedData cmsEnData = new msfpay.cfca.sadk.org.bouncycastle.cms.CMSEnvelopedData(bEnvelop);
+			CMSEnvelopedData cmsEnData = new CMSEnvelopedData(bEnvelop);
 			ContentInfo info = cmsEnData.toASN1Structure();
 			EnvelopedData enData = EnvelopedData.getInstance(info.getContent());
 			ASN1Set receivers = enData.getRecipientInfos();

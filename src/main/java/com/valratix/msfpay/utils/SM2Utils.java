@@ -39,9 +39,8 @@ public class SM2Utils {
       X509Cert cert) throws Exception {
     byte[] sourceData = sourceString.getBytes(StandardCharsets.UTF_8);
     // 封装信封
-    byte[] bEnvelopedMessage = SM2EnvelopeUtil.envelopeMessage(sourceData,
+    return SM2EnvelopeUtil.envelopeMessage(sourceData,
           symmetricAlgorithm, new X509Cert[] { cert }, session);
-    return bEnvelopedMessage;
   }
 
   /**
@@ -49,10 +48,9 @@ public class SM2Utils {
    */
   public static byte[] openEvelopedMessage(String base64EnvelopeMessage, PrivateKey privateKey,
       X509Cert recipientCert, Session session) throws Exception {
-    byte[] bSrc = SM2EnvelopeUtil.openEvelopedMessage(
+    return SM2EnvelopeUtil.openEvelopedMessage(
         base64EnvelopeMessage.getBytes(StandardCharsets.UTF_8), privateKey, recipientCert,
         session);
-    return bSrc;
   }
 
   /**
