@@ -8,6 +8,7 @@ import com.alibaba.fastjson.parser.Feature;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.valratix.msfpay.apienum.MsfpayMerchantApiDefinitionEnum;
 import com.valratix.msfpay.client.model.MsfpayImgClientConfigModel;
+import com.valratix.msfpay.constant.MsfpayConstant;
 import com.valratix.msfpay.request.MsfpayBizRequest;
 import com.valratix.msfpay.response.MsfpayBaseResponse;
 import com.valratix.msfpay.utils.MsfpayUtil;
@@ -189,7 +190,7 @@ public class MsfpayImgApiClient extends AbstractApiClient<MsfpayBizRequest, Msfp
             }
             if (StrUtil.isNotBlank(merid)) {
                 signDataMap.put("merid", merid);
-            } else if ("2".equals(isbluesea)) {
+            } else if (MsfpayConstant.RequestValue.WX_BLUESEA.equals(isbluesea)) {
                 // isbluesea=2（报名微信活动）时商户号必填
                 throw new FsApiException("isbluesea为2时（报名微信活动），商户号不能为空");
             }
