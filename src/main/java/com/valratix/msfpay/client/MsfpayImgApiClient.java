@@ -112,18 +112,18 @@ public class MsfpayImgApiClient extends AbstractApiClient<MsfpayBizRequest, Msfp
         ApiRequestModel apiRequestModel = null;
         ApiResponseModel apiResponseModel = null;
         try {
-            // 1. 检查前置参数
+            // 检查前置参数
             checkParam(request, requestContext);
             apiRequestModel = buildApiRequestModel(request, requestContext);
 
             LogUtil.info(log, "{} >> 执行请求开始 >> iApiDefinition={}, request={}", getClientInfo().getClientDesc(), iApiDefinition, JSONObject.toJSONString(apiRequestModel.getParamMap()));
 
-            // 3. 调用API
+            // 调用API
             long reqBeginTime = System.currentTimeMillis();
             apiResponseModel = httpRequest(apiRequestModel, requestContext);
             long reqEndTime = System.currentTimeMillis();
 
-            // 4. 构建响应参数
+            // 构建响应参数
             MsfpayBaseResponse response = buildApiResponse(apiResponseModel, apiRequestModel, requestContext);
 
             LogUtil.info(log, "{} >> 执行请求结束 >> url={}, method={}, request={}, response={}, totalcost={}ms, reqcost={}ms", requestContext.getClientInfoModel().getClientDesc(), apiRequestModel.getApiURL(), requestContext.getIApiDefinition(), JSONObject.toJSONString(apiRequestModel.getParamMap()), JSONObject.toJSONString(response), (System.currentTimeMillis() - beginTime), (reqEndTime - reqBeginTime));
@@ -169,10 +169,10 @@ public class MsfpayImgApiClient extends AbstractApiClient<MsfpayBizRequest, Msfp
         apiRequestModel.setApiURL(configModel.getApiParentURL());
         apiRequestModel.setContentType("application/x-www-form-urlencoded"); // 重要：使用表单格式
         try {
-            // 1. 填充公共字段
+            // 填充公共字段
             fillCommonHead(request, configModel, iApiDefinition);
             String requestJson = JSON.toJSONString(request);
-            // 3. 转为Map
+            // 转为Map
             Map<String, Object> requestMap = JSON.parseObject(requestJson, Map.class);
 
             String imgs = String.valueOf(requestMap.get("imgs"));
@@ -194,10 +194,10 @@ public class MsfpayImgApiClient extends AbstractApiClient<MsfpayBizRequest, Msfp
                 // isbluesea=2（报名微信活动）时商户号必填
                 throw new FsApiException("isbluesea为2时（报名微信活动），商户号不能为空");
             }
-            // 4. 序列化为JSON字符串（用于签名和加密）
+            // 序列化为JSON字符串（用于签名和加密）
             String dataJson = JSON.toJSONString(signDataMap, SerializerFeature.WriteNullStringAsEmpty);
             String sign = sign(dataJson);
-            // 3. 构建 message 结构（sign + data）
+            // 构建 message 结构（sign + data）
             JSONObject message = new JSONObject();
             message.put("sign", sign);
             message.put("data", dataJson);
@@ -231,7 +231,7 @@ public class MsfpayImgApiClient extends AbstractApiClient<MsfpayBizRequest, Msfp
         try {
             String responseBody = apiResponseModel.getResponseBody();
 
-            // 2. 解密数据
+            // 解密数据
             byte[] decryptedData = SM2Utils.openEvelopedMessage(
                     responseBody,
                     this.merchantEncPrivateKey,
@@ -240,9 +240,9 @@ public class MsfpayImgApiClient extends AbstractApiClient<MsfpayBizRequest, Msfp
             );
 
             String msg = new String(decryptedData, "UTF-8");
-            // 3. 解析响应内容
+            // 解析响应内容
             JSONObject obj = JSON.parseObject(msg, Feature.OrderedField);
-            // 5. 解析业务数据
+            // 解析业务数据
             String dataStr = obj.getString("data");
             String signStr = obj.getString("sign");
 
@@ -257,7 +257,7 @@ public class MsfpayImgApiClient extends AbstractApiClient<MsfpayBizRequest, Msfp
             String respCode = dataMap.get("respCode");
             String respMsg = dataMap.get("respMsg");
 
-            // 6. 构建响应对象
+            // 构建响应对象
             MsfpayBaseResponse baseResponse = new MsfpayBaseResponse();
             baseResponse.setCode(respCode);
             baseResponse.setMsg(respMsg);
@@ -265,7 +265,7 @@ public class MsfpayImgApiClient extends AbstractApiClient<MsfpayBizRequest, Msfp
             Map<String, String> bodyNew = new HashMap<>();
             bodyNew.put("pictureid", pictureid);
 
-            // 7. 解析为具体的响应定义对象
+            // 解析为具体的响应定义对象
             IResponseDefinition iResponseDefinition = JSON.parseObject(
                     JSON.toJSONString(bodyNew),
                     requestContext.getIApiDefinition().getResponseClass()
