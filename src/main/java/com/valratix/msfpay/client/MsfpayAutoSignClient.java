@@ -77,7 +77,7 @@ public class MsfpayAutoSignClient extends AbstractApiClient<MsfpayBizRequest, Ms
             this.platformEncCert = MsfpayUtil.getX509Cert(config.getPlatformEncCertPath());
             this.platformSignCert = MsfpayUtil.getX509Cert(config.getPlatformSignCertPath());
 
-            // 3. 加载PFX证书（用于签名和解密时的证书链验证）
+            // 3. 加载SM2证书（用于签名和解密时的证书链验证）
             this.merchantEncCert = CertUtil.getCertFromSM2(config.getMerchantEncPath());
             this.merchantSignCert = CertUtil.getCertFromSM2(config.getMerchantSignPath());
 

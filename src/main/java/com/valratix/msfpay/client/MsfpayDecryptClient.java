@@ -58,7 +58,7 @@ public class MsfpayDecryptClient {
                     .replace("\r", "");
             this.platformSignCert = new X509Cert(platformSignCertContent.getBytes("UTF-8"));
 
-            // 3. 加载PFX证书（用于签名和解密时的证书链验证）
+            // 3. 加载SM2证书（用于签名和解密时的证书链验证）
             this.merchantEncCert = CertUtil.getCertFromSM2(config.getMerchantEncPath());
             this.merchantSignCert = CertUtil.getCertFromSM2(config.getMerchantSignPath());
 
